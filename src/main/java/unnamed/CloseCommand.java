@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.pubmatic.sdk.common.POBError;
+
+import org.json.JSONObject;
+
+/**
+ * Runs synchronously, ignores both the command JSON and the flag, and always reports success by
+ * returning null.
+ */
+public class CloseCommand implements MraidCommand {
+    @Override
+    public boolean isAsync() {
+        return false;
+    }
+
+    @Override
+    public String getName() {
+        return "close";
+    }
+
+    @Override
+    @Nullable
+    public POBError execute(JSONObject command, MraidController controller, boolean flag) {
+        controller.close();
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/**
+ * Each create passes the stored target and the container to Component.b, then returns that same
+ * target.
+ */
+public final class ComponentInstanceFactory implements ComponentFactory {
+    private final Object target;
+
+    public ComponentInstanceFactory(Object target) {
+        this.target = target;
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        Object instance = this.target;
+        Component.b(instance, componentContainer);
+        return instance;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/**
+ * Each create passes the stored target and the container to Component.a, then returns that same
+ * target.
+ */
+public final class ComponentRegistrarFactory implements ComponentFactory {
+    private final Object target;
+
+    public ComponentRegistrarFactory(Object target) {
+        this.target = target;
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        Object instance = this.target;
+        Component.a(instance, componentContainer);
+        return instance;
+    }
+}
