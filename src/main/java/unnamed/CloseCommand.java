@@ -23,7 +23,7 @@ public class CloseCommand implements MraidCommand {
 
     @Override
     @Nullable
-    public POBError execute(JSONObject command, MraidController controller, boolean flag) {
+    public POBError handleCommand(JSONObject command, MraidController controller, boolean flag) {
         controller.close();
         return null;
     }

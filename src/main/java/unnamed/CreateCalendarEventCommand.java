@@ -23,7 +23,7 @@ public class CreateCalendarEventCommand implements MraidCommand {
 
    @Override
    @Nullable
-   public POBError execute(JSONObject command, MraidController controller, boolean flag) {
+   public POBError handleCommand(JSONObject command, MraidController controller, boolean flag) {
       JSONObject params = command.optJSONObject("params");
       if (params == null) {
          return new POBError(1009, "Invalid MRAID command for createcalendarevent");

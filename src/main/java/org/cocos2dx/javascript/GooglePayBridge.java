@@ -153,7 +153,7 @@ public class GooglePayBridge {
             public void onRequestProducts(ArrayList result) {
                 // A retry is scheduled only in this branch: at most repeatRequestProductsCount
                 // times, 3000 ms apart, reusing productsList and groupIndex.
-                if (result.size() < 0) {
+                if (result.size() <= 0) {
                     if (repeatRequestProductsCount > 0) {
                         repeatRequestProductsCount = repeatRequestProductsCount - 1;
                         if (productTimer != null) {
@@ -274,6 +274,7 @@ public class GooglePayBridge {
         for (int i = 0; i < items.length; i++) {
             productIdList.add(items[i]);
         }
+        GooglePay.querySubsProducts(productIdList);
     }
 
     public static boolean isSupportSubs() {
@@ -291,6 +292,7 @@ public class GooglePayBridge {
         for (int i = 0; i < items2.length; i++) {
             shopPriceList.add(items2[i]);
         }
+        GooglePay.getShopMoneyLocal(productIdList, shopPriceList);
     }
 
     /**

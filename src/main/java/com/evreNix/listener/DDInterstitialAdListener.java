@@ -1,0 +1,4 @@
+package com.evreNix.listener;
+
+public interface DDInterstitialAdListener extends DDAdListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of AppLovin's bundled media player (com.applovin.exoplayer2): an audio sink and its listener.
+// Only what the project's helpers name.
+package com.applovin.exoplayer2.b;
+
+public interface h {
+    interface c {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AppLovin SDK's settings: keeps what it is given.
+package com.applovin.sdk;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AppLovinSdkSettings {
+    private final Map<String, String> extraParameters = new HashMap<>();
+    private boolean muted;
+
+    public void setExtraParameter(String key, String value) {
+        extraParameters.put(key, value);
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+}
