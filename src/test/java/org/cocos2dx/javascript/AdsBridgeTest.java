@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsBridgeTest {
@@ -92,12 +93,11 @@ public class AdsBridgeTest {
         };
     }
 
-    private static List<String> sentAfter(double revenue) throws InterruptedException {
-        double before = AdsBridge.mRevenue;
+    /** sendEvent reports from a thread of its own: waits until done holds (5 s at most). */
+    private static List<String> sendAndWait(double revenue, BooleanSupplier done) throws InterruptedException {
         AdsBridge.sendEvent(impression(revenue));
         long end = System.currentTimeMillis() + 5000;
-        while (AdsBridge.mRevenue == before && StartedApp.logs("AnalyticsControl").isEmpty()
-                && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
         return StartedApp.logs("AnalyticsControl");
@@ -105,15 +105,16 @@ public class AdsBridgeTest {
 
     @Test
     public void revenueIsReportedOnceItReachesATenthWithTheLastImpression() throws InterruptedException {
-        assertTrue(sentAfter(0.06).isEmpty());
+        assertTrue(sendAndWait(0.06, () -> AdsBridge.mRevenue != 0).isEmpty());
         assertEquals(0.06, AdsBridge.mRevenue, 1e-9);
 
-        List<String> sent = sentAfter(0.05);
+        List<String> sent = sendAndWait(0.05, () -> !StartedApp.logs("AnalyticsControl").isEmpty());
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).startsWith("sdk_impression_ad_0_1_fba "));
         assertTrue(sent.get(0), sent.get(0).contains("\"publisher_revenue\":0.05"));
         assertTrue(sent.get(0), sent.get(0).contains("\"rit_id\":\"131dfabaf2ea6c80\",\"adunit_format\":\"INTER\""));
         assertEquals(0, AdsBridge.mRevenue, 0);
-        assertEquals(1, sentAfter(0.09).size());
+
+        assertEquals(1, sendAndWait(0.09, () -> AdsBridge.mRevenue != 0).size());
     }
 }
