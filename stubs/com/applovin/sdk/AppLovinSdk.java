@@ -12,7 +12,6 @@ public final class AppLovinSdk {
 
     private final Context applicationContext;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    private String mediationProvider;
 
     private AppLovinSdk(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -26,8 +25,8 @@ public final class AppLovinSdk {
         return instance;
     }
 
+    /** MAX is the only mediation the stand-in has. */
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
     }
 
     public AppLovinSdkSettings getSettings() {

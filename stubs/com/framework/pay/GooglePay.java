@@ -23,7 +23,6 @@ import java.util.function.Consumer;
 
 public final class GooglePay {
     private static OnPayListener listener;
-    private static Activity activity;
     private static String server = "global";
     private static boolean pays;
     /** Purchases not consumed yet: shopItemId to the purchase's JSON. */
@@ -34,8 +33,8 @@ public final class GooglePay {
         GooglePay.pays = pays;
     }
 
+    /** No Play billing connection to open here. */
     public static void initPaySDK(Activity activity) {
-        GooglePay.activity = activity;
     }
 
     public static void setPayListener(OnPayListener listener) {
@@ -118,7 +117,6 @@ public final class GooglePay {
 
     public static void destroy() {
         listener = null;
-        activity = null;
     }
 
     private static void answer(final Consumer<OnPayListener> call) {

@@ -3,16 +3,11 @@ package com.google.android.ump;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class ConsentDebugSettings {
     final int debugGeography;
-    final List<String> testDeviceHashedIds;
 
     private ConsentDebugSettings(Builder builder) {
         debugGeography = builder.debugGeography;
-        testDeviceHashedIds = builder.testDeviceHashedIds;
     }
 
     public static final class DebugGeography {
@@ -23,7 +18,6 @@ public final class ConsentDebugSettings {
 
     public static final class Builder {
         private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
-        private final List<String> testDeviceHashedIds = new ArrayList<>();
 
         public Builder(Context context) {
         }
@@ -33,8 +27,8 @@ public final class ConsentDebugSettings {
             return this;
         }
 
+        /** The debug geography applies to every device here. */
         public Builder addTestDeviceHashedId(String hashedId) {
-            testDeviceHashedIds.add(hashedId);
             return this;
         }
 

@@ -3,11 +3,9 @@ package com.google.android.ump;
 
 public final class ConsentRequestParameters {
     final ConsentDebugSettings consentDebugSettings;
-    final boolean tagForUnderAgeOfConsent;
 
     private ConsentRequestParameters(Builder builder) {
         consentDebugSettings = builder.consentDebugSettings;
-        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
     boolean isEea() {
@@ -17,15 +15,14 @@ public final class ConsentRequestParameters {
 
     public static final class Builder {
         private ConsentDebugSettings consentDebugSettings;
-        private boolean tagForUnderAgeOfConsent;
 
         public Builder setConsentDebugSettings(ConsentDebugSettings consentDebugSettings) {
             this.consentDebugSettings = consentDebugSettings;
             return this;
         }
 
+        /** No form content here depends on it. */
         public Builder setTagForUnderAgeOfConsent(boolean tagForUnderAgeOfConsent) {
-            this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
             return this;
         }
 
