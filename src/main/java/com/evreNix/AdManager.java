@@ -41,6 +41,7 @@ public class AdManager {
 
 
     public static boolean mInited;
+    public static boolean mMaxInited;
 
     public static ConsentInformation consentInformation;
     public static ConsentForm consentForm;
@@ -63,9 +64,9 @@ public class AdManager {
         // runs.
         AppLovinSdk.getInstance(activity).setMediationProvider(AppLovinMediationProvider.MAX);
         AppLovinSdkSettings settings = (AppLovinSdk.getInstance(activity).getSettings());
-        settings.setExtraParameter("disable_auto_retry_ad_formats",RfUtil.getConst(activity, "INTERSTITIALAD"));
-        settings.setExtraParameter("disable_auto_retry_ad_formats",RfUtil.getConst(activity, "REWARDVIDEOAD"));
-        settings.setExtraParameter("disable_auto_retry_ad_formats",RfUtil.getConst(activity, "BANNERAD"));
+        // One comma-separated value: each call with this key replaces the one before.
+        settings.setExtraParameter("disable_auto_retry_ad_formats",RfUtil.getConst(activity, "INTERSTITIALAD")
+                + "," + RfUtil.getConst(activity, "REWARDVIDEOAD") + "," + RfUtil.getConst(activity, "BANNERAD"));
 
         Log.i("lyw", "INTERSTITIALAD"+RfUtil.getConst(activity, "INTERSTITIALAD"));
 
@@ -118,8 +119,8 @@ public class AdManager {
                         Log.i("AdManager","onConsentInfoUpdateSuccess");
                             final Activity activity1 = activity;
                             // Both this call and loadConsentForm below run after every successful
-                            // update, and each can end in initMaxAd, so initMaxAd can be reached
-                            // from more than one callback in a single init_.
+                            // update, and each can end in initMaxAd; only the first call starts
+                            // the SDK.
                             UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                                     activity1,
                                     e -> {
@@ -189,11 +190,13 @@ public class AdManager {
     }
 
     /**
-     * Returns without initializing until init_ has created consentInformation. The caller's
-     * listener is optional, and it receives the configuration before muting is applied.
+     * Returns without initializing until init_ has created consentInformation, and once the SDK
+     * was started. The caller's listener is optional, and it receives the configuration before
+     * muting is applied.
      */
     public static void initMaxAd(final Activity activity, final SdkInitializationListener sdkInitializationListener){
-        if(consentInformation == null) return;
+        if(consentInformation == null || mMaxInited) return;
+        mMaxInited = true;
             AppLovinSdk.initializeSdk(activity, new AppLovinSdk.SdkInitializationListener() {
                 @Override
                 public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {

@@ -42,6 +42,7 @@ public class AdManagerTest {
     }
 
     private int initAgain() {
+        AdManager.mMaxInited = false;
         AdManager.init_(activity, listener);
         StartedApp.idle();
         return initialized;
@@ -52,7 +53,7 @@ public class AdManagerTest {
         Log.setDebug(true);
         AppLovinSdk.getInstance(activity).getSettings().setMuted(false);
 
-        assertTrue(initAgain() > 0);
+        assertEquals(1, initAgain()); // the form and the form-load listener do not both start it
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, AdManager.consentInformation.getConsentStatus());
         assertTrue(AppLovinSdk.getInstance(activity).getSettings().isMuted());
         assertTrue(AdRegistration.testing);
@@ -108,6 +109,8 @@ public class AdManagerTest {
     public void adConstantsAreReadFromAdConsf() {
         assertEquals(AdConsf.AMAZONAPPID, AdRegistration.appKey); // not empty, so Amazon is registered
         assertEquals(AdConsf.REWARDVIDEOAD, RfUtil.getConst(activity, "REWARDVIDEOAD"));
+        assertEquals(AdConsf.INTERSTITIALAD + "," + AdConsf.REWARDVIDEOAD + "," + AdConsf.BANNERAD,
+                AppLovinSdk.getInstance(activity).getSettings().extraParameters.get("disable_auto_retry_ad_formats"));
         assertEquals("", RfUtil.getConst(activity, "NO_SUCH_CONSTANT"));
     }
 }

@@ -82,10 +82,10 @@ public class AdsBridge {
 
 
     /**
-     * Needs interstitialAdLoad to have run first, because ddInterstitialAd stays null until then.
+     * False until interstitialAdLoad has run, as ddInterstitialAd stays null until then.
      */
     public static boolean isInterstitialReady() {
-        return ddInterstitialAd.isReady();
+        return ddInterstitialAd != null && ddInterstitialAd.isReady();
     }
 
     public static boolean isNativeBannerReady() {
@@ -97,10 +97,10 @@ public class AdsBridge {
     }
 
     /**
-     * Needs rewardVideoAdLoad to have run first, because ddRewardVideoAd stays null until then.
+     * False until rewardVideoAdLoad has run, as ddRewardVideoAd stays null until then.
      */
     public static boolean isRewardVideoReady() {
-        return ddRewardVideoAd.isReady();
+        return ddRewardVideoAd != null && ddRewardVideoAd.isReady();
     }
 
 
@@ -199,15 +199,18 @@ public class AdsBridge {
                 } finally {
                     // Revenue is accumulated and reported once it reaches 0.1
                     if (jSONObject != null) {
-                        mRevenue = mRevenue + revenue;
-                        if (mRevenue >= 0.1) {
-                            Log.e("UserRevenue", String.valueOf(mRevenue));
-                            mRevenue = 0;
-                            // Only the latest impression's details are sent, although the logged
-                            // total covers every impression since the last report. Example:
-                            // revenues of 0.04, 0.04 and 0.03 reach 0.11. The third impression's
-                            // JSON is sent and the total resets to 0.
-                            AnalyticsControl.sendAdRevenueEvent("sdk_impression_ad_0_1_fba", "", jSONObject.toString());
+                        // One impression's thread at a time adds to and clears the total.
+                        synchronized (AdsBridge.class) {
+                            mRevenue = mRevenue + revenue;
+                            if (mRevenue >= 0.1) {
+                                Log.e("UserRevenue", String.valueOf(mRevenue));
+                                mRevenue = 0;
+                                // Only the latest impression's details are sent, although the logged
+                                // total covers every impression since the last report. Example:
+                                // revenues of 0.04, 0.04 and 0.03 reach 0.11. The third impression's
+                                // JSON is sent and the total resets to 0.
+                                AnalyticsControl.sendAdRevenueEvent("sdk_impression_ad_0_1_fba", "", jSONObject.toString());
+                            }
                         }
                     }
                 }

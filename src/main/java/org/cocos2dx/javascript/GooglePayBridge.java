@@ -308,8 +308,7 @@ public class GooglePayBridge {
         Log.i("requestGoogleProducts", "productList=" + prds + "=====group" + group);
         ArrayList productList = new ArrayList();
         // The first parse or cast error ends the loop, but products parsed before it are kept and
-        // still requested. For example, price_usd written as 1 parses as an Integer, so the Double
-        // cast throws.
+        // still requested.
         try {
             JSONArray productsOne = new JSONArray(prds);
             int llength = productsOne.length();
@@ -319,7 +318,7 @@ public class GooglePayBridge {
                 String shopItemId = (String) data.get("shopItemId");
                 String productId = (String) data.get("productId");
                 String consumable = (String) data.get("consumable");
-                Double priceUsd = (Double) data.get("price_usd");
+                Double priceUsd = data.getDouble("price_usd");
                 Product product = new Product(name, shopItemId, productId, consumable, priceUsd);
                 productList.add(product);
             }

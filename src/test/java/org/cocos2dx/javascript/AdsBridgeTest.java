@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,10 @@ public class AdsBridgeTest {
         assertEquals(1, count("lyw", "onAdHidden+rewardVideoAdLoad"));
         assertEquals(loads + 1, count("lyw", "onAdLoaded"));
         assertTrue(AdsBridge.isInterstitialReady());
+
+        // Before interstitialAdLoad, as while consent is asked: not ready.
+        AdsBridge.ddInterstitialAd = null;
+        assertFalse(AdsBridge.isInterstitialReady());
     }
 
     @Test
@@ -82,6 +87,9 @@ public class AdsBridgeTest {
         assertEquals("cc.talefun.SDKManager.onRewardVideoFailedCallback()",
                 StartedApp.evaluated().get(StartedApp.evaluated().size() - 1));
         assertTrue(AdsBridge.isRewardVideoReady());
+
+        AdsBridge.ddRewardVideoAd = null;
+        assertFalse(AdsBridge.isRewardVideoReady());
     }
 
     private static DDAd impression(final double revenue) {

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
     @Test
@@ -22,7 +24,7 @@ public class AppActivityTest {
 
         assertSame(activity, AppActivity.app);
         assertTrue(AdManager.mInited);
-        assertTrue(StartedApp.logs("AppLovinSdk").contains("SDK initialized"));
+        assertEquals(List.of("SDK initialized"), StartedApp.logs("AppLovinSdk"));
         assertTrue(AppLovinSdk.getInstance(activity).getSettings().isMuted());
         assertTrue(AdsBridge.isBannerReady());
         assertEquals(View.GONE, AdsBridge.ddBannerAd.getAdView().getVisibility());

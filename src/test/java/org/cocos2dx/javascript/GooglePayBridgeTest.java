@@ -54,12 +54,12 @@ public class GooglePayBridgeTest {
     }
 
     @Test
-    public void anIntegerPriceStopsTheParseButKeepsTheProductsBeforeIt() throws JSONException {
+    public void aWholeNumberPriceIsReadAsAPrice() throws JSONException {
         GooglePayBridge.requestGoogleProducts(String.format(PRODUCTS, "1"), "1");
         StartedApp.idle();
 
-        assertEquals(1, new JSONArray(callback("loadProductsCallback")).length());
-        assertEquals(List.of("coins_1"), List.copyOf(p.b.keySet()));
+        assertEquals("$1.00", new JSONArray(callback("loadProductsCallback")).getJSONObject(1).getString("price"));
+        assertEquals(2, p.b.size());
     }
 
     @Test

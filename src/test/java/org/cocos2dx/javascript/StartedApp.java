@@ -24,6 +24,7 @@ import java.util.Timer;
 public final class StartedApp {
     public static AppActivity start() {
         AdManager.mInited = false;
+        AdManager.mMaxInited = false;
         AdManager.consentInformation = null;
         AdManager.consentForm = null;
         AdsBridge.isReadyBanner = false;
