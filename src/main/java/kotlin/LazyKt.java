@@ -1,9 +1,7 @@
 package kotlin;
 
-import unnamed.b21;
-
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class LazyKt extends b21 {
+public final class LazyKt extends LazyKt__LazyKt {
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Superclass of kotlin.LazyKt; it declares no members.
- */
-public class b21 {
-}
