@@ -229,9 +229,9 @@ public class AdManager {
      */
     public static void setAppInfo(String appStoreUrl){
         POBApplicationInfo appInfo = new POBApplicationInfo();
-        //Update application info1
+        //Update application info
         try {
-            appInfo.a(new URL(appStoreUrl));
+            appInfo.setStoreURL(new URL(appStoreUrl));
         } catch (MalformedURLException e) {
 
         }

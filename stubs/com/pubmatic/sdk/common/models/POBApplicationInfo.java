@@ -1,4 +1,4 @@
-// Stand-in for PubMatic OpenWrap: the application info; a(URL) sets the store URL.
+// Stand-in for PubMatic OpenWrap: the application info and its store URL.
 package com.pubmatic.sdk.common.models;
 
 import java.net.URL;
@@ -6,7 +6,7 @@ import java.net.URL;
 public final class POBApplicationInfo {
     public URL storeURL;
 
-    public void a(URL storeURL) {
+    public void setStoreURL(URL storeURL) {
         this.storeURL = storeURL;
     }
 }
