@@ -63,7 +63,7 @@ public class AdManager {
         // MAX is set as the mediation provider before the settings are changed or initializeSdk
         // runs.
         AppLovinSdk.getInstance(activity).setMediationProvider(AppLovinMediationProvider.MAX);
-        AppLovinSdkSettings settings = (AppLovinSdk.getInstance(activity).getSettings());
+        AppLovinSdkSettings settings = AppLovinSdk.getInstance(activity).getSettings();
         // One comma-separated value: each call with this key replaces the one before.
         settings.setExtraParameter("disable_auto_retry_ad_formats",RfUtil.getConst(activity, "INTERSTITIALAD")
                 + "," + RfUtil.getConst(activity, "REWARDVIDEOAD") + "," + RfUtil.getConst(activity, "BANNERAD"));
@@ -117,12 +117,11 @@ public class AdManager {
                     @Override
                     public void onConsentInfoUpdateSuccess() {
                         Log.i("AdManager","onConsentInfoUpdateSuccess");
-                            final Activity activity1 = activity;
                             // Both this call and loadConsentForm below run after every successful
                             // update, and each can end in initMaxAd; only the first call starts
                             // the SDK.
                             UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-                                    activity1,
+                                    activity,
                                     e -> {
                                         if (e != null) {
                                             Log.w("AdManager",
@@ -132,17 +131,17 @@ public class AdManager {
                                         if (consentInformation.canRequestAds()) {
                                             Log.w("AdManager",
                                                     "canRequestAds");
-                                            initMaxAd(activity1, sdkInitializationListener);
+                                            initMaxAd(activity, sdkInitializationListener);
                                         }
                                     });
                         UserMessagingPlatform.loadConsentForm(activity,
                                 new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                                     @Override
-                                    public void onConsentFormLoadSuccess(ConsentForm consentForm1) {
+                                    public void onConsentFormLoadSuccess(ConsentForm loadedForm) {
                                         Log.i("AdManager", "onConsentFormLoadSuccess"+consentInformation.getConsentStatus());
                                         // Kept so resetConsentInformation can show the same form
                                         // again later.
-                                        consentForm = consentForm1;
+                                        consentForm = loadedForm;
 
                                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 
