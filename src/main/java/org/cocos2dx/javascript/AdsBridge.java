@@ -71,9 +71,6 @@ public class AdsBridge {
 
     // Lifecycle events are currently not acted upon
     public static void onLifeCycleEvent(int eventType) {
-        if (EVENT_TYPE_START != eventType && EVENT_TYPE_STOP != eventType && EVENT_TYPE_RESUME != eventType) {
-            int pauseEvent = EVENT_TYPE_PAUSE;
-        }
     }
 
     public static boolean isBannerReady() {
@@ -153,7 +150,7 @@ public class AdsBridge {
             }
 
             @Override
-            public void onAdLoadFailed(String s, DDError ddError) {
+            public void onAdLoadFailed(String adUnitId, DDError ddError) {
                 Log.e("lyw", ddError.getAdLoadFailureInfo() + "====" + ddError.getMessage() + "=====" + ddError.getCode() + "====" + ddError.getWaterfall());
             }
 
@@ -184,21 +181,21 @@ public class AdsBridge {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                JSONObject jSONObject = null;
+                JSONObject revenueEvent = null;
                 double revenue = 0;
                 try {
-                    jSONObject = new JSONObject();
+                    revenueEvent = new JSONObject();
                     revenue = maxAd.getRevenue();
-                    jSONObject.put("publisher_revenue", revenue);
-                    jSONObject.put("network_name", maxAd.getNetworkName());
-                    jSONObject.put("rit_id", maxAd.getAdUnitId());
-                    jSONObject.put("adunit_format", maxAd.getFormat());
-                    jSONObject.put("placement", maxAd.getPlacement());
+                    revenueEvent.put("publisher_revenue", revenue);
+                    revenueEvent.put("network_name", maxAd.getNetworkName());
+                    revenueEvent.put("rit_id", maxAd.getAdUnitId());
+                    revenueEvent.put("adunit_format", maxAd.getFormat());
+                    revenueEvent.put("placement", maxAd.getPlacement());
                 } catch (JSONException e) {
                     Log.e("JSONException", e.getMessage());
                 } finally {
                     // Revenue is accumulated and reported once it reaches 0.1
-                    if (jSONObject != null) {
+                    if (revenueEvent != null) {
                         // One impression's thread at a time adds to and clears the total.
                         synchronized (AdsBridge.class) {
                             mRevenue = mRevenue + revenue;
@@ -209,7 +206,7 @@ public class AdsBridge {
                                 // total covers every impression since the last report. Example:
                                 // revenues of 0.04, 0.04 and 0.03 reach 0.11. The third impression's
                                 // JSON is sent and the total resets to 0.
-                                AnalyticsControl.sendAdRevenueEvent("sdk_impression_ad_0_1_fba", "", jSONObject.toString());
+                                AnalyticsControl.sendAdRevenueEvent("sdk_impression_ad_0_1_fba", "", revenueEvent.toString());
                             }
                         }
                     }
@@ -293,7 +290,7 @@ public class AdsBridge {
             }
 
             @Override
-            public void onAdLoadFailed(String s, DDError ddError) {
+            public void onAdLoadFailed(String adUnitId, DDError ddError) {
                 Log.e("lyw", ddError.getAdLoadFailureInfo() + "====" + ddError.getMessage() + "=====" + ddError.getCode() + "====" + ddError.getWaterfall());
                 // Retries at once, with no delay or retry limit.
                 ddInterstitialAd.loadAd();
@@ -360,7 +357,7 @@ public class AdsBridge {
             }
 
             @Override
-            public void onAdLoadFailed(String s, DDError ddError) {
+            public void onAdLoadFailed(String adUnitId, DDError ddError) {
                 Log.e("lyw", ddError.getAdLoadFailureInfo() + "====" + ddError.getMessage() + "=====" + ddError.getCode() + "====" + ddError.getWaterfall());
                 ddRewardVideoAd.loadAd();
 
