@@ -310,10 +310,9 @@ public class GooglePayBridge {
         // The first parse or cast error ends the loop, but products parsed before it are kept and
         // still requested.
         try {
-            JSONArray productsOne = new JSONArray(prds);
-            int llength = productsOne.length();
-            for (int index = 0; index < productsOne.length(); index++) {
-                JSONObject data = productsOne.getJSONObject(index);
+            JSONArray products = new JSONArray(prds);
+            for (int index = 0; index < products.length(); index++) {
+                JSONObject data = products.getJSONObject(index);
                 String name = (String) data.get("name");
                 String shopItemId = (String) data.get("shopItemId");
                 String productId = (String) data.get("productId");
@@ -336,14 +335,14 @@ public class GooglePayBridge {
      * The JSON is read only for purchaseTime and purchaseToken, and any failure is ignored; the
      * whole raw string is consumed either way.
      */
-    public static void setPayProcessComplete(final String purchaseToken, final String order_id) {
+    public static void setPayProcessComplete(final String purchase, final String order_id) {
         try {
-            JSONObject purchaseData = new JSONObject(purchaseToken);
+            JSONObject purchaseData = new JSONObject(purchase);
             purchaseData.getString("purchaseTime");
             purchaseData.getString("purchaseToken");
         } catch (Exception e) {
         }
-        GooglePay.consumePurchase(purchaseToken);
+        GooglePay.consumePurchase(purchase);
     }
 
     public static void onDestroy() {
@@ -377,8 +376,8 @@ public class GooglePayBridge {
      * Reads the static field "b" of p by reflection and logs its size and entries; no purchase is
      * started here.
      */
-    public static void purchaseProductWithIndentifier(final String proudctId, final String orderId) {
-        Log.i("rroePay", proudctId);
+    public static void purchaseProductWithIndentifier(final String productId, final String orderId) {
+        Log.i("rroePay", productId);
         try {
             final Field inventory = p.class.getDeclaredField("b");
             final Map<String, Product> map = (Map<String, Product>) inventory.get(null);
@@ -395,8 +394,8 @@ public class GooglePayBridge {
 
         } catch (final NoSuchFieldException e) {
             Log.e("rroePay", e.getMessage());
-        } catch (final IllegalAccessException e2) {
-            Log.e("rroePay", e2.getMessage());
+        } catch (final IllegalAccessException e) {
+            Log.e("rroePay", e.getMessage());
         }
     }
 
