@@ -86,7 +86,7 @@ public class DeviceUtil {
      * "0". A non-digit character makes parseInt throw, and a null string is not caught. For
      * example, consents "1100001011" with interests "0" give 1, 1, 1, 1 and return true.
      */
-    public static boolean isCurCode(String purposeConsentsStr, String legitimate1nterestsStr) {
+    public static boolean isCurCode(String purposeConsentsStr, String legitimateInterestsStr) {
         String index2 = "0";
         try {
             index2 = purposeConsentsStr.substring(1, 2);
@@ -114,26 +114,26 @@ public class DeviceUtil {
 
         String index2_2 = "0";
         try {
-            index2_2 = legitimate1nterestsStr.substring(1, 2);
+            index2_2 = legitimateInterestsStr.substring(1, 2);
         } catch (StringIndexOutOfBoundsException e) {
         }
 
         String index7_2 = "0";
 
         try {
-            index7_2 = legitimate1nterestsStr.substring(6, 7);
+            index7_2 = legitimateInterestsStr.substring(6, 7);
         } catch (StringIndexOutOfBoundsException e) {
         }
 
         String index9_2 = "0";
         try {
-            index9_2 = legitimate1nterestsStr.substring(8, 9);
+            index9_2 = legitimateInterestsStr.substring(8, 9);
         } catch (StringIndexOutOfBoundsException e) {
         }
 
         String index10_2 = "0";
         try {
-            index10_2 = legitimate1nterestsStr.substring(9, 10);
+            index10_2 = legitimateInterestsStr.substring(9, 10);
         } catch (StringIndexOutOfBoundsException e) {
         }
 
@@ -158,7 +158,7 @@ public class DeviceUtil {
     public static boolean isPurposeConsents(Activity activity){
         // 第一位须为 1，第 2、7、9、10 位在同意或合法利益中须为 1
         String purposeConsentsStr = SpUtil.getString(activity,"IABTCF_PurposeConsents","0");
-        String legitimate1nterestsStr = SpUtil.getString(activity,"IABTCF_PurposeLegitimateInterests","0");
+        String legitimateInterestsStr = SpUtil.getString(activity,"IABTCF_PurposeLegitimateInterests","0");
 
         try {
             String index1 = purposeConsentsStr.substring(0, 1);
@@ -170,7 +170,7 @@ public class DeviceUtil {
             return false;
         }
 
-        return isCurCode(purposeConsentsStr,legitimate1nterestsStr);
+        return isCurCode(purposeConsentsStr,legitimateInterestsStr);
 
     }
 
@@ -180,9 +180,9 @@ public class DeviceUtil {
      * false.
      */
     public static boolean isShowForm(Activity activity) {
-        String getDate = SpUtil.getDataString(activity,"");
+        String storedDate = SpUtil.getDateString(activity,"");
         String curDate = getCurDate();
-        if(TextUtils.equals(curDate , getDate)){
+        if(TextUtils.equals(curDate , storedDate)){
             int todayCount = SpUtil.getTodayCount(activity, 0);
             if(todayCount == 2){
                 return false;
@@ -191,7 +191,7 @@ public class DeviceUtil {
                 return true;
             }
         }else{
-            SpUtil.putDataString(activity,curDate);
+            SpUtil.putDateString(activity,curDate);
             SpUtil.putTodayCount(activity,1);
             return true;
         }

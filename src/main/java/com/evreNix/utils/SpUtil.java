@@ -20,11 +20,11 @@ public class SpUtil {
         return preferences(context).getString(key, defValue);
     }
 
-    public static String getDataString(Context context, String defValue) {
+    public static String getDateString(Context context, String defValue) {
         return getString(context, KEY_DATE, defValue);
     }
 
-    public static void putDataString(Context context, String value) {
+    public static void putDateString(Context context, String value) {
         preferences(context).edit().putString(KEY_DATE, value).apply();
     }
 

@@ -58,7 +58,7 @@ public class DeviceUtilTest {
         assertFalse(DeviceUtil.isShowForm(activity));
         assertFalse(DeviceUtil.isShowForm(activity));
 
-        SpUtil.putDataString(activity, "2000.01.01");
+        SpUtil.putDateString(activity, "2000.01.01");
         assertTrue(DeviceUtil.isShowForm(activity));
         assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), DeviceUtil.getCurDate());
     }
