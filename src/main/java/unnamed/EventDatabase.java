@@ -37,14 +37,13 @@ public final class EventDatabase {
      */
     public static synchronized int queryRecordCount() {
         int count;
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("queryRecordsCount: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("queryRecordsCount: database wasn't initialized!");
             return 0;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("queryRecordsCount: database wasn\'t open!");
+            b.b("queryRecordsCount: database wasn't open!");
             return 0;
         }
 
@@ -88,15 +87,13 @@ public final class EventDatabase {
      * array string, or null when the table is empty or on failure.
      */
     public static synchronized String queryRecords(int count) {
-        String result;
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("queryRecordsByCount: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("queryRecordsByCount: database wasn't initialized!");
             return null;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("queryRecordsByCount: database wasn\'t open!");
+            b.b("queryRecordsByCount: database wasn't open!");
             return null;
         }
 
@@ -128,7 +125,7 @@ public final class EventDatabase {
                     byte[] blob = cursor.getBlob(cursor.getColumnIndex("value"));
                     // The id is stored before parsing, so deleteRecords also removes rows whose
                     // value could not be turned into JSON.
-                    EventDatabase.recordIds.add(Integer.valueOf(rowId));
+                    EventDatabase.recordIds.add(rowId);
                     JSONObject record = EventDatabase.parseRecordJson(blob);
                     if (record == null) {
                         continue;
@@ -138,8 +135,7 @@ public final class EventDatabase {
                     records.put(record);
                 }
 
-                result = records.toString();
-                return result;
+                return records.toString();
             }
         } catch (Exception e) {
             b.a(e);
@@ -148,8 +144,7 @@ public final class EventDatabase {
             cursor.close();
         }
 
-        result = null;
-        return result;
+        return null;
     }
 
     /**
@@ -164,8 +159,7 @@ public final class EventDatabase {
             StringBuilder builder = new StringBuilder();
             try {
                 while (true) {
-                    String line;
-                    line = reader.readLine();
+                    String line = reader.readLine();
                     if (line == null) {
                         break;
                     }
@@ -183,14 +177,13 @@ public final class EventDatabase {
     }
 
     public static synchronized void deleteRecords() {
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("delRecordsByCount: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("delRecordsByCount: database wasn't initialized!");
             return;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("delRecordsByCount: database wasn\'t open!");
+            b.b("delRecordsByCount: database wasn't open!");
             return;
         }
 
@@ -216,14 +209,13 @@ public final class EventDatabase {
     }
 
     public static synchronized void deleteRecord(int id) {
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("delOneRecord: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("delOneRecord: database wasn't initialized!");
             return;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("delOneRecord: database wasn\'t open!");
+            b.b("delOneRecord: database wasn't open!");
             return;
         }
 
@@ -243,14 +235,13 @@ public final class EventDatabase {
     }
 
     public static synchronized void insertRecord(String key, byte[] value) {
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("insertOneRecordToTable: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("insertOneRecordToTable: database wasn't initialized!");
             return;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("insertOneRecordToTable: database wasn\'t open!");
+            b.b("insertOneRecordToTable: database wasn't open!");
             return;
         }
 
@@ -280,7 +271,6 @@ public final class EventDatabase {
      * Needs CAAgent to hold a context.
      */
     public static synchronized boolean openDatabase() {
-        boolean opened = false;
         if (EventDatabase.database == null) {
             Context context = CAAgent.sharedInstance().a();
             if (context == null) {
@@ -293,8 +283,7 @@ public final class EventDatabase {
             File file = new File(context.getCacheDir().getAbsolutePath() + "/cocos_analytics.db");
             if (!file.exists()) {
                 try {
-                    if (file.createNewFile()) {
-                    } else {
+                    if (!file.createNewFile()) {
                         b.b("create SQLite db file failed!");
                         return false;
                     }
@@ -315,11 +304,7 @@ public final class EventDatabase {
             }
         }
 
-        if (EventDatabase.database != null) {
-            opened = true;
-        }
-
-        return opened;
+        return EventDatabase.database != null;
     }
 
     /**
@@ -341,14 +326,13 @@ public final class EventDatabase {
     }
 
     public static synchronized void deleteExcessRecords() {
-        SQLiteDatabase db = EventDatabase.database;
-        if (db == null) {
-            b.b("queryMaxDel: database wasn\'t initialized!");
+        if (EventDatabase.database == null) {
+            b.b("queryMaxDel: database wasn't initialized!");
             return;
         }
 
         if (!EventDatabase.database.isOpen()) {
-            b.b("queryMaxDel: database wasn\'t open!");
+            b.b("queryMaxDel: database wasn't open!");
             return;
         }
 
