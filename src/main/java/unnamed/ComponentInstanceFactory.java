@@ -17,8 +17,7 @@ public final class ComponentInstanceFactory implements ComponentFactory {
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        Object instance = this.target;
-        Component.b(instance, componentContainer);
-        return instance;
+        Component.b(this.target, componentContainer);
+        return this.target;
     }
 }

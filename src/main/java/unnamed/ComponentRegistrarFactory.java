@@ -17,8 +17,7 @@ public final class ComponentRegistrarFactory implements ComponentFactory {
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        Object instance = this.target;
-        Component.a(instance, componentContainer);
-        return instance;
+        Component.a(this.target, componentContainer);
+        return this.target;
     }
 }

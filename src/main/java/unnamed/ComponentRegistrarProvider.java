@@ -13,8 +13,7 @@ public final class ComponentRegistrarProvider implements Provider {
 
     @Override // com.google.firebase.inject.Provider
     public final Object get() {
-        ComponentRegistrar componentRegistrar = this.registrar;
-        ComponentRuntime.Builder.a(componentRegistrar);
-        return componentRegistrar;
+        ComponentRuntime.Builder.a(this.registrar);
+        return this.registrar;
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class FireBaseAnalyticeBridge {
     public static Activity activity = null;
-    public static FirebaseAnalytics m_firebaseAbalytics = null;
+    public static FirebaseAnalytics m_firebaseAnalytics = null;
 
     /**
      * Both methods are empty, so events passed in are dropped.
