@@ -7,8 +7,8 @@ import com.pubmatic.sdk.common.POBError;
 import org.json.JSONObject;
 
 /**
- * Runs synchronously, ignores both the command JSON and the flag, and always reports success by
- * returning null.
+ * Runs synchronously, ignores both the command JSON and userInitiated, and always reports
+ * success by returning null.
  */
 public class CloseCommand implements MraidCommand {
     @Override
@@ -23,7 +23,7 @@ public class CloseCommand implements MraidCommand {
 
     @Override
     @Nullable
-    public POBError handleCommand(JSONObject command, MraidController controller, boolean flag) {
+    public POBError handleCommand(JSONObject command, MraidController controller, boolean userInitiated) {
         controller.close();
         return null;
     }

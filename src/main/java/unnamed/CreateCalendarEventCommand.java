@@ -23,14 +23,14 @@ public class CreateCalendarEventCommand implements MraidCommand {
 
    @Override
    @Nullable
-   public POBError handleCommand(JSONObject command, MraidController controller, boolean flag) {
+   public POBError handleCommand(JSONObject command, MraidController controller, boolean userInitiated) {
       JSONObject params = command.optJSONObject("params");
       if (params == null) {
          return new POBError(1009, "Invalid MRAID command for createcalendarevent");
       }
 
-      // The flag is passed through unchanged. Returning null reports success.
-      controller.createCalendarEvent(params, flag);
+      // userInitiated is passed through unchanged. Returning null reports success.
+      controller.createCalendarEvent(params, userInitiated);
       return null;
    }
 }
