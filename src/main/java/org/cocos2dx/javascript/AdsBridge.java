@@ -176,7 +176,7 @@ public class AdsBridge {
 
     }
 
-    public static void sendEvent(final DDAd maxAd) {
+    public static void sendEvent(final DDAd ddAd) {
         // Runs off the caller's thread; the SDK callbacks only start it and return.
         new Thread(new Runnable() {
             @Override
@@ -185,12 +185,12 @@ public class AdsBridge {
                 double revenue = 0;
                 try {
                     revenueEvent = new JSONObject();
-                    revenue = maxAd.getRevenue();
+                    revenue = ddAd.getRevenue();
                     revenueEvent.put("publisher_revenue", revenue);
-                    revenueEvent.put("network_name", maxAd.getNetworkName());
-                    revenueEvent.put("rit_id", maxAd.getAdUnitId());
-                    revenueEvent.put("adunit_format", maxAd.getFormat());
-                    revenueEvent.put("placement", maxAd.getPlacement());
+                    revenueEvent.put("network_name", ddAd.getNetworkName());
+                    revenueEvent.put("rit_id", ddAd.getAdUnitId());
+                    revenueEvent.put("adunit_format", ddAd.getFormat());
+                    revenueEvent.put("placement", ddAd.getPlacement());
                 } catch (JSONException e) {
                     Log.e("JSONException", e.getMessage());
                 } finally {
